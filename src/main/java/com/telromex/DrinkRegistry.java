@@ -22,7 +22,6 @@ public class DrinkRegistry {
         this.plugin = plugin;
     }
 
-    /** Must run before getKeys(). */
     public void load() {
         for (String id : plugin.getConfig().getConfigurationSection("drinks").getKeys(false)) {
             ShapelessRecipe recipe = new ShapelessRecipe(new NamespacedKey(plugin, id), new ItemStack(Material.POTION));
